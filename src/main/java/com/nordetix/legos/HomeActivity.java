@@ -30,6 +30,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
 import com.nordetix.adlibrary.AdController;
+import com.nordetix.adlibrary.adManage.ADManager;
 import com.nordetix.adnew.newAd.RcAdNew;
 import com.nordetix.adnew.newAd.RcNativeAd1;
 import com.nordetix.adnew.widget.RCExitAdDialogNew;
@@ -139,6 +140,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initAd() {
+        ADManager.getInstance().init(this);
         RcAdNew.getInstance(this).initHomeInterstitial();
         initNativeAd();
         initExitNativeAd();
