@@ -30,32 +30,43 @@ public class AdController {
     }
 
     /**
-     * Loads each ad of the location that is neither loading nor loaded.
+     * Loads the location's first ad, falling back to the next one where an ad fails to load;
+     * nothing while one of them is loading or loaded.
      */
     public void requestAd(int location) {
-        AdConfigration config = AdConfigration.getInstance();
-        String[] adIds;
         try {
-            adIds = config.getLocationAds(location);
+            load(AdConfigration.getInstance().getLocationAds(location), 0);
         } catch (NotRegistedException e) {
             Log.e("AdController", e.getMessage());
+        }
+    }
+
+    private void load(final String[] adIds, final int index) {
+        for (String id : adIds) {
+            if (ads.containsKey(id)) {
+                return;
+            }
+        }
+        if (index >= adIds.length) {
             return;
         }
-        for (final String id : adIds) {
-            if (ads.containsKey(id)) {
-                continue;
+        final String id = adIds[index];
+        NativeExpressAdView ad = new NativeExpressAdView(AdConfigration.getInstance().getContext());
+        ad.setAdUnitId(id);
+        ad.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                loaded.add(id);
             }
-            NativeExpressAdView ad = new NativeExpressAdView(config.getContext());
-            ad.setAdUnitId(id);
-            ad.setAdListener(new AdListener() {
-                @Override
-                public void onAdLoaded() {
-                    loaded.add(id);
-                }
-            });
-            ads.put(id, ad);
-            ad.loadAd(new AdRequest.Builder().build());
-        }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                ads.remove(id);
+                load(adIds, index + 1);
+            }
+        });
+        ads.put(id, ad);
+        ad.loadAd(new AdRequest.Builder().build());
     }
 
     public boolean isLoaded(int location) throws NotRegistedException {

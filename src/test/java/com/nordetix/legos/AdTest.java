@@ -43,6 +43,10 @@ public class AdTest {
         adActivity.findViewById(com.nordetix.adlibrary.R.id.ad_close).performClick();
         assertTrue(adActivity.isFinishing());
 
+        // The shown ad is used up: the next call requests again.
+        ads.showAD(home);
+        assertNull(shadowOf(home).getNextStartedActivity());
+
         controller.destroy();
         assertFalse(ads.isLoadedAD(Constant.HOMEAD));
         assertFalse(ads.isLoadedAD(ADConstants.AD_LOCATION_01));

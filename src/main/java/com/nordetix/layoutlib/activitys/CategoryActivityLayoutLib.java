@@ -23,7 +23,7 @@ public class CategoryActivityLayoutLib extends AppCompatActivity {
         CategoryProvider provider;
         try {
             provider = (CategoryProvider) Class.forName(config.getCategoryClassName()).newInstance();
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         ListView list = new ListView(this);
