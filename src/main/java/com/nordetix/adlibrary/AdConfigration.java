@@ -42,8 +42,8 @@ public class AdConfigration {
 
     /**
      * @param adIds             the ads shown at this location, in order
-     * @param intervals         one value per ad, kept with the location
-     * @param nativeLayoutMap   native ad layouts by ad type, may be null
+     * @param intervals         one value per ad; this library does not use them
+     * @param nativeLayoutMap   native ad layouts by ad type, may be null; not used either
      * @param fullScreenLayoutMap full-screen ad layouts by ad type
      */
     public void registeLocation(int location, String[] adIds, int[] intervals,
