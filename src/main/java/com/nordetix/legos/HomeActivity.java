@@ -417,13 +417,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
                 case R.id.filter: {
-                    // Any exception from logging or from opening the filter module is swallowed.
+                    // Any exception from logging or from opening the filter module is printed.
                     // Both paths break, so nothing falls through into the pip case.
                     try {
                         EventUtil.LegoHome.HomeClick(this, "Filter");
                         onFilterClick();
                         break;
                     } catch (Exception e) {
+                        e.printStackTrace();
                         break;
                     }
 
