@@ -489,7 +489,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
     //    获取版本名
-    private String getVersionCode() {
+    private String getVersionName() {
         // Returns versionName, or an empty string if the package lookup throws.
         PackageManager pm = getPackageManager();
         String s = "";
@@ -522,7 +522,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         int y = outSize.y;
         // Body example: version "2.0", model "Nexus5", SDK 23 and a 1080x1920 screen give
         // "2.0:Nexus523:1080*1920:language:en". Model and SDK are joined with no separator.
-        String s = getVersionCode() + ":" + Build.MODEL + Build.VERSION.SDK_INT + ":" + x + "*" + y + ":language:" + getLocaleLanguage();
+        String s = getVersionName() + ":" + Build.MODEL + Build.VERSION.SDK_INT + ":" + x + "*" + y + ":language:" + getLocaleLanguage();
         intent.putExtra(Intent.EXTRA_TEXT, s);
         // The chooser lets the user pick a mail app that handles the mailto: URI.
         startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
