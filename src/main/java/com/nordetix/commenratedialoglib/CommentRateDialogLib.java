@@ -26,10 +26,10 @@ public class CommentRateDialogLib extends Dialog implements View.OnClickListener
         for (int star : STARS) {
             findViewById(star).setOnClickListener(this);
         }
-        Button rate = (Button) findViewById(R.id.btn_comment_rate);
+        Button rate = findViewById(R.id.btn_comment_rate);
         rate.setText(libTexts ? R.string.lib_comment_dialog_button_5_star : R.string.comment_dialog_button_5_star);
         rate.setOnClickListener(this);
-        Button later = (Button) findViewById(R.id.btn_comment_later);
+        Button later = findViewById(R.id.btn_comment_later);
         later.setText(libTexts ? R.string.lib_comment_dialog_button_remind_later
                 : R.string.comment_dialog_button_remind_later);
         later.setOnClickListener(this);

@@ -147,8 +147,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initNativeAd() {
-        facebookNativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+        facebookNativeAdContainer = findViewById(R.id.native_ad_container);
+        NativeExpressAdView adView = findViewById(R.id.adView);
         rcNativeAd = new RcNativeAd1(this, "YOUR_FACEBOOK_PLACEMENT_ID",
                 "YOUR_ADMOB_AD_UNIT_ID", facebookNativeAdContainer, adView);
         rcNativeAd.loadNativeExpressAd();
@@ -213,14 +213,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.font).setOnClickListener(this);
         findViewById(R.id.bestfont).setOnClickListener(this);
 
-        drawer_layout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mToolbar = (Toolbar) findViewById(R.id.tb_toolbar);
+        drawer_layout = findViewById(R.id.drawer_layout);
+        mToolbar = findViewById(R.id.tb_toolbar);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer_layout, mToolbar, 0, 0);
         drawer_layout.setDrawerListener(toggle);
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.drawer_navigationView);
+        navigationView = findViewById(R.id.drawer_navigationView);
         navigationView.setNavigationItemSelectedListener(this);
 
     }

@@ -38,7 +38,7 @@ public class AdTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ADActivity.class.getName(), intent.getComponent().getClassName());
         ADActivity adActivity = Robolectric.buildActivity(ADActivity.class, intent).setup().get();
-        ViewGroup container = (ViewGroup) adActivity.findViewById(com.nordetix.adlibrary.R.id.ad_container);
+        ViewGroup container = adActivity.findViewById(com.nordetix.adlibrary.R.id.ad_container);
         assertTrue(container.getChildAt(0) instanceof NativeExpressAdView);
         adActivity.findViewById(com.nordetix.adlibrary.R.id.ad_close).performClick();
         assertTrue(adActivity.isFinishing());

@@ -30,7 +30,7 @@ public class RCExitAdDialogNew extends Dialog {
     public RCExitAdDialogNew(Activity activity, int style) {
         super(activity);
         setContentView(R.layout.dialog_exit_ad);
-        adView = (NativeExpressAdView) findViewById(R.id.exit_ad);
+        adView = findViewById(R.id.exit_ad);
         adView.setAdUnitId(Constant.QUIT_FACEBOOK_NATIVEAD_KEY);
         adView.setAdListener(new AdListener() {
             @Override
