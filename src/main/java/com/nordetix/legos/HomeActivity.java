@@ -504,8 +504,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     //    获取语言
     private String getLocaleLanguage() {
         Locale locale = getResources().getConfiguration().locale;
-        String language = locale.getLanguage();
-        return language;
+        return locale.getLanguage();
     }
 
     //    反馈
