@@ -1,5 +1,5 @@
 package com.nordetix.doubleexposurelib.ui.layout;
 
-/** A later page of the module, which no home job reaches: LayoutConfig only keeps its name. */
+/** A later page that the home screen does not open: LayoutConfig only keeps its name. */
 public class Dp1MainImpl {
 }
